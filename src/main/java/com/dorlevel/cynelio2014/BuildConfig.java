@@ -1,0 +1,5 @@
+package com.dorlevel.cynelio2014;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
